@@ -3,8 +3,8 @@ package com.ae.utils;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.NetworkInfo.State;
-import android.net.wifi.WifiManager;
 import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.View;
@@ -79,7 +79,7 @@ public class Until {
 		}
 		/**
 		 * True when Wi-Fi or mobile data is connected or connecting. A toast appears only when
-		 * both are down; an exception, such as a missing network type or permission, returns false
+		 * both are down; an exception, such as a missing permission, is printed and returns false
 		 * without one.
 		 */
 		public static boolean CheckInternet(Context con) {
@@ -87,12 +87,8 @@ public class Until {
 			try {
 				ConnectivityManager conMan = (ConnectivityManager) con
 						.getSystemService(Context.CONNECTIVITY_SERVICE);
-				State mobile = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-				WifiManager wifi = (WifiManager) con
-						.getSystemService(Context.WIFI_SERVICE);
-				// Each call turns Wi-Fi on as a side effect, after the mobile state has already
-				// been read.
-				wifi.setWifiEnabled(true);
+				NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+				State mobile = mobileInfo == null ? null : mobileInfo.getState();
 				State ne = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 				if (ne == State.CONNECTED || ne == State.CONNECTING) {
 					Internet = true;
@@ -104,6 +100,7 @@ public class Until {
 					showToast(con, "Không kết nối internet");
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			return Internet;
 		}

@@ -69,10 +69,10 @@ public class UntilTest {
 	public void checkInternet() {
 		WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		wifi.setWifiEnabled(false);
-		network(ConnectivityManager.TYPE_MOBILE, State.DISCONNECTED);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 		network(ConnectivityManager.TYPE_WIFI, State.CONNECTING);
 		assertTrue(Until.CheckInternet(context));
-		assertTrue(wifi.isWifiEnabled());
+		assertFalse(wifi.isWifiEnabled());
 
 		network(ConnectivityManager.TYPE_WIFI, State.DISCONNECTED);
 		network(ConnectivityManager.TYPE_MOBILE, State.CONNECTED);
