@@ -44,7 +44,7 @@ public class AdapterFilter extends BaseAdapter {
 	@Override
 	public View getView(int position, View converview, ViewGroup parent) {
 
-		Bitmap entry = (Bitmap) this.listGallery.get(position);
+		Bitmap entry = this.listGallery.get(position);
 		ViewHolder holder;
 
 		// Only a new row inflates the layout and finds the image view; recycled rows reuse the
